@@ -269,6 +269,10 @@ public class lptt1Lpt1lPt1Player extends BaseActivity implements View.OnClickLis
         }
     }
 
+    static {
+        System.loadLibrary("player");
+    }
+
     // Resolves the intent extra name for the given key in native code.
     public native String s(String value);
 

@@ -1,0 +1,20 @@
+package core;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class BaseActivity extends FragmentActivity {
+
+    public BackHandler backHandler = new BackHandler();
+
+    public FragmentHost getFragmentHost() {
+        return new FragmentHost(getSupportFragmentManager());
+    }
+
+    public class BackHandler {
+
+        // Leaves the screen.
+        public void handleBack() {
+            finish();
+        }
+    }
+}
