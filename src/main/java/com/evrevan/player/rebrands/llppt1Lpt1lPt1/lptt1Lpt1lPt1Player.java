@@ -237,7 +237,7 @@ public class lptt1Lpt1lPt1Player extends BaseActivity implements View.OnClickLis
             } else if (str.equals(player.activity.getString(R.string.arg_dup_0x7f120199))) {
                 fragment = TitledListFragment.newInstance(player.activity.getString(R.string.arg_dup_0x7f120199));
             } else if (str.equals(player.activity.getString(R.string.arg_dup_0x7f12019f))) {
-                fragment = TitledPairFragment.newInstance(player.activity.getString(R.string.arg_dup_0x7f120199), "");
+                fragment = TitledPairFragment.newInstance(player.activity.getString(R.string.arg_dup_0x7f12019f), "");
             } else if (str.equals(player.activity.getString(R.string.arg_dup_0x7f120027))) {
                 String tag = player.activity.getString(R.string.arg_dup_0x7f120027);
                 fragment = new TaggedListFragment();

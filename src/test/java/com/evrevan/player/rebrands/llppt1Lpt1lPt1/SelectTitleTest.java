@@ -70,8 +70,8 @@ public class SelectTitleTest {
     @Test
     public void clickingAnOptionShowsItsSection() {
         this.player.gridView.getChildAt(1).performClick();
-        String section = title(R.string.arg_dup_0x7f120199);
-        shown(title(R.string.arg_dup_0x7f12019f), TitledPairFragment.class, section, "");
+        String section = title(R.string.arg_dup_0x7f12019f);
+        shown(section, TitledPairFragment.class, section, "");
     }
 
     @Test
