@@ -6,10 +6,6 @@ public class BaseActivity extends FragmentActivity {
 
     public BackHandler backHandler = new BackHandler();
 
-    public FragmentHost getFragmentHost() {
-        return new FragmentHost(getSupportFragmentManager());
-    }
-
     public class BackHandler {
 
         // Leaves the screen.

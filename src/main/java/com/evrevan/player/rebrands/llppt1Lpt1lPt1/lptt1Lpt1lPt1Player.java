@@ -3,8 +3,6 @@ package com.evrevan.player.rebrands.llppt1Lpt1lPt1;
 import core.AppFlags;
 import core.BaseActivity;
 import core.BaseFragment;
-import core.FragmentHost;
-import core.FragmentTransactionRecord;
 import core.IntentKeys;
 import core.OptionClickListener;
 import core.OptionSelectionListener;
@@ -31,6 +29,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.leanback.widget.HorizontalGridView;
 
 import com.boxbr.neutro.player6.R;
@@ -46,7 +46,7 @@ public class lptt1Lpt1lPt1Player extends BaseActivity implements View.OnClickLis
     public lptt1Lpt1lPt1Player activity;
 
     public BaseFragment currentFragment;
-    public FragmentHost fragmentManager;
+    public FragmentManager fragmentManager;
     public PlayerItem selectedItem;
 
     public HashMap<String, Integer> iconMap;
@@ -62,7 +62,7 @@ public class lptt1Lpt1lPt1Player extends BaseActivity implements View.OnClickLis
         this.backButton.setOnClickListener(this);
         // Focus starts on the back button rather than on the grid.
         this.backButton.requestFocus();
-        this.fragmentManager = getFragmentHost();
+        this.fragmentManager = getSupportFragmentManager();
         // This is null when the intent carries no such extra. The extra's name comes from the
         // native lookup, not from the key itself.
         this.selectedItem = getIntent().getParcelableExtra(s(IntentKeys.selectedItemKey));
@@ -261,7 +261,7 @@ public class lptt1Lpt1lPt1Player extends BaseActivity implements View.OnClickLis
         // unrecognised. In that case nothing is committed.
         player.currentFragment = fragment;
         if (player.currentFragment != null) {
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(player.fragmentManager);
+            FragmentTransaction transaction = player.fragmentManager.beginTransaction();
             // The tag is the class name, so two fragments of the same class share a tag. An
             // unrecognised title replaces the container with the fragment already there.
             transaction.replace(R.id.arg_dup_0x7f0b01af, player.currentFragment, player.currentFragment.getClass().getName());
