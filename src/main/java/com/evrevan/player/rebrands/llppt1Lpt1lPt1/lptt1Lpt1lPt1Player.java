@@ -1,7 +1,6 @@
 package com.evrevan.player.rebrands.llppt1Lpt1lPt1;
 
 import core.AppFlags;
-import core.BaseActivity;
 import core.BaseFragment;
 import core.IntentKeys;
 import core.OptionClickListener;
@@ -29,6 +28,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.leanback.widget.HorizontalGridView;
@@ -38,7 +38,7 @@ import com.boxbr.neutro.player6.R;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public class lptt1Lpt1lPt1Player extends BaseActivity implements View.OnClickListener {
+public class lptt1Lpt1lPt1Player extends FragmentActivity implements View.OnClickListener {
 
     public ImageView backButton;
     public HorizontalGridView gridView;
@@ -105,7 +105,7 @@ public class lptt1Lpt1lPt1Player extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        this.backHandler.handleBack();
+        super.onBackPressed();
     }
 
     @Override
