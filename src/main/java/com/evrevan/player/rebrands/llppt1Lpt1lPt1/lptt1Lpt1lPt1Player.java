@@ -56,9 +56,9 @@ public class lptt1Lpt1lPt1Player extends FragmentActivity implements View.OnClic
         super.onCreate(bundle);
         setContentView(R.layout.arg_dup_0x7f0e0030);
         this.activity = this;
-        this.backButton = (ImageView) findViewById(R.id.arg_dup_0x7f0b01f8);
-        this.gridView = (HorizontalGridView) findViewById(R.id.arg_dup_0x7f0b0386);
-        this.titleView = (TextView) findViewById(R.id.arg_dup_0x7f0b03ca);
+        this.backButton = findViewById(R.id.arg_dup_0x7f0b01f8);
+        this.gridView = findViewById(R.id.arg_dup_0x7f0b0386);
+        this.titleView = findViewById(R.id.arg_dup_0x7f0b03ca);
         this.backButton.setOnClickListener(this);
         // Focus starts on the back button rather than on the grid.
         this.backButton.requestFocus();
