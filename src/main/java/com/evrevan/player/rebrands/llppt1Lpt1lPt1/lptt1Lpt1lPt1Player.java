@@ -109,13 +109,13 @@ public class lptt1Lpt1lPt1Player extends FragmentActivity implements View.OnClic
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // D-pad up with focus in the grid moves focus to the back button. With focus elsewhere,
         // the key is offered to the shown fragment first.
-        if (i == KeyEvent.KEYCODE_DPAD_UP) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
             // With no focused view there is nothing to move from, so the default handling runs.
             if (this.activity.getCurrentFocus() == null) {
-                return super.onKeyDown(i, keyEvent);
+                return super.onKeyDown(keyCode, keyEvent);
             } else if (this.gridView.getFocusedChild() != null) {
                 // The result tells the framework whether the key was consumed, which depends on
                 // whether focus actually moved.
@@ -189,11 +189,11 @@ public class lptt1Lpt1lPt1Player extends FragmentActivity implements View.OnClic
                     if ((fragment16 instanceof OptionalSectionFragment) && ((OptionalSectionFragment) fragment16).handleUpKey()) {
                         return true;
                     }
-                    return super.onKeyDown(i, keyEvent);
+                    return super.onKeyDown(keyCode, keyEvent);
                 }
             }
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     /**
